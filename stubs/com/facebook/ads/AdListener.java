@@ -1,0 +1,13 @@
+// Plain stand-in for the Facebook Audience Network SDK: ads are not rebuilt;
+// every load ends in no fill.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

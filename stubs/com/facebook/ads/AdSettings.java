@@ -1,0 +1,12 @@
+// Plain stand-in for the Facebook Audience Network SDK: ads are not rebuilt;
+// every load ends in no fill.
+package com.facebook.ads;
+
+public final class AdSettings {
+
+    private AdSettings() {
+    }
+
+    public static void addTestDevice(String deviceIdHash) {
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the Facebook Audience Network SDK: ads are not rebuilt;
+// every load ends in no fill.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

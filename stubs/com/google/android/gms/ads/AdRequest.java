@@ -1,0 +1,18 @@
+// Plain stand-in for the Google Mobile Ads SDK (AdMob): ads are not rebuilt;
+// every load ends in no fill.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
