@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void startAsksForStorageAndPickedPhotoOpensCrop() throws Exception {
+    public void startAsksForStoragePickedPhotoGoesThroughCropToTheEditor() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -34,6 +38,13 @@ public class MainActivityTest {
         Intent crop = shadow.getNextStartedActivity();
         assertEquals(Crop_Activity.class.getName(), crop.getComponent().getClassName());
         assertEquals(picked, crop.getData());
+
+        Crop_Activity cropper = Robolectric.buildActivity(Crop_Activity.class, crop).setup().get();
+        cropper.findViewById(R.id.crop_done).performClick();
+        Intent edit = shadowOf(cropper).getNextStartedActivity();
+        Edit_Activity editor = Robolectric.buildActivity(Edit_Activity.class, edit).setup().get();
+        ImageView source = ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getSource();
+        assertEquals(200, ((BitmapDrawable) source.getDrawable()).getBitmap().getWidth());
 
         activity.findViewById(R.id.my_creations).performClick();
         assertEquals(Creation_Activity.class.getName(),
