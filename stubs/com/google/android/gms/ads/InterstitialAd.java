@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-    private AdListener listener;
+    private final NoFill noFill = new NoFill();
 
     public InterstitialAd(Context context) {
     }
@@ -15,16 +15,12 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
+        noFill.listener = listener;
     }
 
     /** The listener is read when the posted failure runs, so it may be set after this call. */
     public void loadAd(AdRequest request) {
-        MainThread.post(() -> {
-            if (listener != null) {
-                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-            }
-        });
+        noFill.post();
     }
 
     public void show() {
