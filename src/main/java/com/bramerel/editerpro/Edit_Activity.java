@@ -380,7 +380,7 @@ public class Edit_Activity extends AppCompatActivity{
                     public void onClick(View view) {
                         ColorPickerDialogBuilder.with(Edit_Activity.this)
                                 .setTitle("Choose color")
-                                .initialColor(R.color.colorAccent)
+                                .initialColor(getResources().getColor(R.color.colorAccent))
                                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                                 .density(15)
                                 .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -595,7 +595,7 @@ public class Edit_Activity extends AppCompatActivity{
 
                 ColorPickerDialogBuilder.with(Edit_Activity.this)
                         .setTitle("Choose color")
-                        .initialColor(R.color.colorAccent)
+                        .initialColor(getResources().getColor(R.color.colorAccent))
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(15)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {

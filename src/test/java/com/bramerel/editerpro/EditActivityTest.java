@@ -212,7 +212,12 @@ public class EditActivityTest {
     public void textDialogAddsTypedTextInPickedColourAndFont() {
         click(R.id.text);
         Edit_Activity.t_edittext.setText("Hello");
-        Edit_Activity.mdialog.findViewById(R.id.t_color).performClick();
+        View swatch = Edit_Activity.mdialog.findViewById(R.id.t_color);
+        swatch.performClick();
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(activity.getResources().getColor(R.color.colorAccent),
+                ((ColorDrawable) swatch.getBackground()).getColor());
+        swatch.performClick();
         int colour = pickColour(10);
         GridView grid = (GridView) Edit_Activity.mdialog.findViewById(R.id.grid_font);
         grid.getAdapter().getView(3, null, grid).performClick();
