@@ -7,12 +7,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.support.annotation.NonNull;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -207,12 +210,24 @@ public class PhotoEditor {
         parentView.getSource().setColorFilter(new ColorMatrixColorFilter(matrix));
     }
 
-    /** Renders the view with everything on it and writes it as a JPEG to imagePath. */
+    /**
+     * Renders the view with everything on it, keeps the rectangle in which the source shows its
+     * image, and writes that as a JPEG to imagePath.
+     */
     public void saveAsFile(String imagePath, OnSaveListener listener) {
         try {
             Bitmap bitmap = Bitmap.createBitmap(parentView.getWidth(), parentView.getHeight(),
                     Bitmap.Config.ARGB_8888);
             parentView.draw(new Canvas(bitmap));
+            ImageView source = parentView.getSource();
+            RectF shown = new RectF(source.getDrawable().getBounds());
+            source.getImageMatrix().mapRect(shown);
+            shown.offset(source.getLeft(), source.getTop());
+            Rect kept = new Rect();
+            shown.round(kept);
+            if (kept.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
+                bitmap = Bitmap.createBitmap(bitmap, kept.left, kept.top, kept.width(), kept.height());
+            }
             try (FileOutputStream out = new FileOutputStream(imagePath)) {
                 if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                     throw new IOException("JPEG encoding failed");

@@ -262,7 +262,17 @@ public class EditActivityTest {
         File[] saved = savedFolder().listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("\\d+\\.jpg"));
-        assertEquals(photo.getWidth(), android.graphics.BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+        Bitmap jpeg = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        float scale = Math.min(photo.getWidth() / 200f, photo.getHeight() / 100f);
+        assertTrue(photo.getWidth() * 100 != photo.getHeight() * 200);
+        assertEquals(200 * scale, jpeg.getWidth(), 1f);
+        assertEquals(100 * scale, jpeg.getHeight(), 1f);
+        int[][] corners = {{0, 0}, {jpeg.getWidth() - 1, 0}, {0, jpeg.getHeight() - 1},
+                {jpeg.getWidth() - 1, jpeg.getHeight() - 1}};
+        for (int[] corner : corners) {
+            int colour = jpeg.getPixel(corner[0], corner[1]);
+            assertTrue(Color.red(colour) > 200 && Color.green(colour) < 60 && Color.blue(colour) < 60);
+        }
         assertEquals(saved[0].getPath(), ShadowToast.getTextOfLatestToast());
         assertEquals(Creation_Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
