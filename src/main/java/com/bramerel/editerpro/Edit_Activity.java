@@ -693,7 +693,7 @@ public class Edit_Activity extends AppCompatActivity{
                 mPhotoEditor.setFilterEffect(PhotoFilter.VIGNETTE);
                 break;
             case 18:
-                mPhotoEditor.setFilterEffect(PhotoFilter.SHARPEN);
+                mPhotoEditor.setFilterEffect(PhotoFilter.BRIGHTNESS);
                 break;
             case 19:
                 mPhotoEditor.setFilterEffect(PhotoFilter.DUE_TONE);
@@ -712,6 +712,15 @@ public class Edit_Activity extends AppCompatActivity{
                 break;
 
         }
+    }
+
+    /** A dialog still open here is closed, so that its ad re-check does not outlive the screen. */
+    @Override
+    protected void onDestroy() {
+        if (mdialog != null && mdialog.getOwnerActivity() == this) {
+            mdialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -896,8 +905,8 @@ public class Edit_Activity extends AppCompatActivity{
         long delay = 600000l;
         h.postDelayed(new Runnable() {
             public void run() {
-                // After 10 minutes the same ad is inflated again, unless it has been invalidated.
-                // The Handler is not cancelled when the dialog is dismissed.
+                // After 10 minutes the same ad is inflated again, unless it has been invalidated
+                // or the dialog has been dismissed.
                 if (nativeBannerAd != null && nativeBannerAd.isAdLoaded())
                 {
                     if (nativeBannerAd.isAdInvalidated()) {
@@ -912,6 +921,13 @@ public class Edit_Activity extends AppCompatActivity{
 
             }
         }, delay);
+        // The re-check belongs to the dialog opened now and is dropped when that dialog closes.
+        mdialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                h.removeCallbacksAndMessages(null);
+            }
+        });
 
     }
 

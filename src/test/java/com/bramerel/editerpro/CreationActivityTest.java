@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Before;
@@ -75,5 +76,24 @@ public class CreationActivityTest {
         assertTrue(first.exists());
         assertFalse(second.exists());
         assertEquals(1, grid.getChildCount());
+    }
+
+    @Test
+    public void selectionStaysWithItsFileWhenRowsAreRecycled() throws Exception {
+        for (int i = 3; i <= 30; i++) {
+            TestImages.write(new File(first.getParentFile(), i + ".jpg"), 40, 30, Bitmap.CompressFormat.JPEG);
+        }
+        activity = Robolectric.buildActivity(Creation_Activity.class).setup().get();
+        grid = (RecyclerView) activity.findViewById(R.id.r_creation);
+        activity.findViewById(R.id.delete).performClick();
+        tap(0);
+        for (int step = 0; step < 20; step++) {
+            grid.scrollBy(0, step < 10 ? 60 : -60);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View row = grid.getChildAt(i);
+                boolean selected = grid.getChildAdapterPosition(row) == 0;
+                assertEquals(selected ? View.VISIBLE : View.GONE, row.findViewById(R.id.idlt_mode).getVisibility());
+            }
+        }
     }
 }

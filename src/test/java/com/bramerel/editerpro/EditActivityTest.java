@@ -31,6 +31,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.bramerel.editerpro.Adapter.eff_adapter;
 import com.flask.colorpicker.ColorPickerView;
 
 import org.junit.Before;
@@ -149,6 +150,8 @@ public class EditActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.l_effect).getVisibility());
         RecyclerView strip = (RecyclerView) activity.findViewById(R.id.r_effect);
         assertEquals(24, strip.getAdapter().getItemCount());
+        View cell = new eff_adapter(activity, activity.e_list).getView(18, null, strip);
+        assertNotNull(((ImageView) cell).getDrawable());
 
         strip.getChildAt(1).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.l_effect).getVisibility());

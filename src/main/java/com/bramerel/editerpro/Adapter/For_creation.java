@@ -61,6 +61,8 @@ public class For_creation extends RecyclerView.Adapter<For_creation.ViewHolder> 
         if (list[position].exists()) {
             holder.img.setImageBitmap(myBitmap);
         }
+        // A recycled holder may carry another file's overlay; it shows this file's selection.
+        holder.idlt_mode.setVisibility(Creation_Activity.delete_item.contains(list[position]) ? View.VISIBLE : View.GONE);
 
         holder.img.setOnClickListener(new View.OnClickListener() {
             @Override

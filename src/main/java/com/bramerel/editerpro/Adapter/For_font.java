@@ -143,7 +143,7 @@ public class For_font extends BaseAdapter {
                 fontName.setTypeface(typeface14);
                 break;
             case 14:
-                Typeface typeface15 = Typeface.createFromAsset(activity.getAssets(), "font7.ttf");
+                Typeface typeface15 = Typeface.createFromAsset(activity.getAssets(), "font17.ttf");
                 fontName.setTypeface(typeface15);
                 break;
             case 15:
@@ -405,7 +405,7 @@ public class For_font extends BaseAdapter {
                         Edit_Activity.typeface_font = typeface14;
                         break;
                     case 14:
-                        Typeface typeface15 = Typeface.createFromAsset(activity.getAssets(), "font7.ttf");
+                        Typeface typeface15 = Typeface.createFromAsset(activity.getAssets(), "font17.ttf");
                         Edit_Activity.t_edittext.setTypeface(typeface15);
                         Edit_Activity.typeface_font = typeface15;
                         break;

@@ -34,7 +34,7 @@ public class eff_adapter extends BaseAdapter {
     @Override
     public int getCount() {
         // The grid always shows 24 cells whatever the array length, so list must hold at least 24
-        // resource ids, or tapping a cell past its end throws ArrayIndexOutOfBoundsException.
+        // resource ids, or showing a cell past its end throws ArrayIndexOutOfBoundsException.
         return 24;
     }
 
@@ -42,16 +42,16 @@ public class eff_adapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         convertView=inflater.inflate(R.layout.item_effect, parent, false);
         final ImageView imageView= convertView.findViewById(R.id.i2);
+        imageView.setImageResource(list[position]);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap hides the effect panel, shows the option bar, then applies the effect at
-                // this cell's position, the same index read from list.
+                // this cell's position.
                 Edit_Activity.l_effect.setVisibility(View.GONE);
                 Edit_Activity.option.setVisibility(View.VISIBLE);
 
                 Edit_Activity.apply_effect(position);
-                imageView.setImageResource(list[position]);
             }
         });
         return convertView;
