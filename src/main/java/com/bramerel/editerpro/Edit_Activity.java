@@ -239,18 +239,18 @@ public class Edit_Activity extends AppCompatActivity{
                     public void onFailure(@NonNull Exception exception) {
                         Log.e("PhotoEditor", "Failed to save Image");
 
-                        AlertDialog.Builder downloadalert = new AlertDialog.Builder(Edit_Activity.this);
-                        downloadalert.setMessage("Something want wrong. Please check your storage space.").setTitle("Failed To Save");
+                        AlertDialog.Builder failalert = new AlertDialog.Builder(Edit_Activity.this);
+                        failalert.setMessage("Something want wrong. Please check your storage space.").setTitle("Failed To Save");
 
                         // Not cancelable, so the only way out is Close, which starts MainActivity.
-                        downloadalert.setCancelable(false).setPositiveButton("Close", new DialogInterface.OnClickListener() {
+                        failalert.setCancelable(false).setPositiveButton("Close", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = new Intent(Edit_Activity.this, MainActivity.class);
                                 startActivity(intent);
                             }
 
                         });
-                        AlertDialog alertDialog = downloadalert.create();
+                        AlertDialog alertDialog = failalert.create();
                         alertDialog.setTitle("Failed To Save");
                         alertDialog.show();
                     }
@@ -573,17 +573,17 @@ public class Edit_Activity extends AppCompatActivity{
             public void onClick(View view) {
 
                 // Empty input is not rejected; an empty text view is still added.
-                String text1 = t_edittext.getText().toString();
+                String typedText = t_edittext.getText().toString();
                 Drawable background = t_color.getBackground();
                 // Stays 0 (fully transparent ARGB) when the swatch background is not a plain
                 // ColorDrawable.
-                int color1 = 0;
+                int textColor = 0;
                 if (background instanceof ColorDrawable) {
-                    color1 = ((ColorDrawable) background).getColor();
+                    textColor = ((ColorDrawable) background).getColor();
                 }
 
 
-                mPhotoEditor.addText(typeface_font, text1, color1);
+                mPhotoEditor.addText(typeface_font, typedText, textColor);
                 mdialog.dismiss();
             }
         });
@@ -732,11 +732,11 @@ public class Edit_Activity extends AppCompatActivity{
     public void onBackPressed() {
 
 
-        AlertDialog.Builder downloadalert = new AlertDialog.Builder(Edit_Activity.this);
-        downloadalert.setMessage("Do you want to Save Change ?").setTitle("Photo Editer Pro");
+        AlertDialog.Builder savealert = new AlertDialog.Builder(Edit_Activity.this);
+        savealert.setMessage("Do you want to Save Change ?").setTitle("Photo Editer Pro");
 
 
-        downloadalert.setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+        savealert.setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
 
@@ -796,9 +796,9 @@ public class Edit_Activity extends AppCompatActivity{
 
 
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
 
-                arg0.dismiss();
+                dialog.dismiss();
 
                     // MainActivity is started without finishing this activity.
                     Intent intent = new Intent(Edit_Activity.this, MainActivity.class);
@@ -809,7 +809,7 @@ public class Edit_Activity extends AppCompatActivity{
 
         });
 
-        AlertDialog alertDialog = downloadalert.create();
+        AlertDialog alertDialog = savealert.create();
         alertDialog.setTitle("Photo Editer Pro");
         alertDialog.show();
 
@@ -819,14 +819,14 @@ public class Edit_Activity extends AppCompatActivity{
      * The given view must contain an AdMob AdView with id adView. The view is made visible before
      * the request is sent.
      */
-    private void admogbanner(View findviewbyid) {
+    private void admobBanner(View dialogView) {
 
-        com.google.android.gms.ads.AdView  fb_s = (com.google.android.gms.ads.AdView) findviewbyid.findViewById(R.id.adView);
-        fb_s.setVisibility(View.VISIBLE);
+        com.google.android.gms.ads.AdView  bannerView = (com.google.android.gms.ads.AdView) dialogView.findViewById(R.id.adView);
+        bannerView.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
-        fb_s.loadAd(adRequest);
+        bannerView.loadAd(adRequest);
 
-        fb_s.setAdListener(new AdListener(){
+        bannerView.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
             }
@@ -858,7 +858,7 @@ public class Edit_Activity extends AppCompatActivity{
      * Loads a native banner into the given dialog view. Every dialog open creates a new ad object
      * and a new delayed re-check.
      */
-    public void Fb_nativebanner(View findViewById) {
+    public void Fb_nativebanner(View dialogView) {
 
 
         // The test device id comes from a string resource.
@@ -876,14 +876,14 @@ public class Edit_Activity extends AppCompatActivity{
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load, fall back to the AdMob banner
                 Log.e("TAG", "Native ad failed to load: " + adError.getErrorMessage());
-                admogbanner(findViewById);
+                admobBanner(dialogView);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 // Native ad is loaded and ready to be displayed
                 Log.d("TAG", "Native ad is loaded and ready to be displayed!");
-                inflateAd(nativeBannerAd, findViewById);
+                inflateAd(nativeBannerAd, dialogView);
             }
 
             @Override
@@ -914,7 +914,7 @@ public class Edit_Activity extends AppCompatActivity{
                         return;
                     }else {
                         // Inflate Native Ad into Container
-                        inflateAd(nativeBannerAd, findViewById);
+                        inflateAd(nativeBannerAd, dialogView);
                     }
 
                 }
@@ -935,26 +935,26 @@ public class Edit_Activity extends AppCompatActivity{
     /**
      * Each call adds another ad layout to the container. Nothing here removes earlier ones.
      */
-    private void inflateAd(NativeBannerAd nativeBannerAd, View findViewById) {
+    private void inflateAd(NativeBannerAd nativeBannerAd, View dialogView) {
 
         // Unregister last ad
         nativeBannerAd.unregisterView();
 
         // Add the ad layout to the container
-        ViewGroup adChoicesContainer = (ViewGroup) findViewById.findViewById(R.id.native_banner_ad_container);
+        ViewGroup adContainer = (ViewGroup) dialogView.findViewById(R.id.native_banner_ad_container);
         // attachToRoot is false, so the layout gets the container's params and is then added
         // explicitly. The fb_nativebanner root must be a LinearLayout or the cast throws.
-        LinearLayout adViews = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_nativebanner, adChoicesContainer, false);
-        adChoicesContainer.addView(adViews);
+        LinearLayout adViews = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_nativebanner, adContainer, false);
+        adContainer.addView(adViews);
 
         // Add the AdOptionsView
-        RelativeLayout adChoicesContainer1 = (RelativeLayout) adViews.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = (RelativeLayout) adViews.findViewById(R.id.ad_choices_container);
         // native_banner_ad_container must be a NativeAdLayout, or this cast throws
         // ClassCastException.
-        AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, (NativeAdLayout) adChoicesContainer);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, (NativeAdLayout) adContainer);
         // Cleared first so the options container holds a single AdOptionsView at index 0.
-        adChoicesContainer1.removeAllViews();
-        adChoicesContainer1.addView(adOptionsView, 0);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
         TextView nativeAdTitle = (TextView) adViews.findViewById(R.id.native_ad_title);

@@ -18,7 +18,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditor;
  * Strip of effect thumbnails. A tap hides the effect panel, shows the option bar and applies the
  * effect at the tapped index.
  */
-public class For_effect extends RecyclerView.Adapter<For_effect.Vieholder> {
+public class For_effect extends RecyclerView.Adapter<For_effect.ViewHolder> {
     int[] list;
     LayoutInflater inflater;
     Activity activity;
@@ -34,13 +34,13 @@ public class For_effect extends RecyclerView.Adapter<For_effect.Vieholder> {
 
     @NonNull
     @Override
-    public Vieholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.item_effect, parent, false);
-        return new Vieholder(v);
+        return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Vieholder holder, final int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.i_effect.setImageResource(list[position]);
 
         holder.i_effect.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class For_effect extends RecyclerView.Adapter<For_effect.Vieholder> {
 
     }
 
-    private void myeffecct() {
+    private void brightnessEffect() {
         CustomEffect customEffect = new CustomEffect.Builder("android.media.effect.effects.BrightnessEffect")
                 .setParameter("brightness", 0.5f)
                 .build();
@@ -74,11 +74,11 @@ public class For_effect extends RecyclerView.Adapter<For_effect.Vieholder> {
         return 24;
     }
 
-    class Vieholder extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView i_effect;
 
 
-        public Vieholder(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             i_effect = itemView.findViewById(R.id.i2);
 
