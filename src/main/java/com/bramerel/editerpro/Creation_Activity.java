@@ -31,8 +31,8 @@ public class Creation_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
 
-        tooltext = (TextView) findViewById(R.id.tooltext);
-        r_creation = (RecyclerView) findViewById(R.id.r_creation);
+        tooltext = findViewById(R.id.tooltext);
+        r_creation = findViewById(R.id.r_creation);
         r_creation.setLayoutManager(new GridLayoutManager(this, 3));
 
         delete_mode = false;

@@ -38,7 +38,7 @@ public class Crop_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
 
-        crop_image = (ImageView) findViewById(R.id.crop_image);
+        crop_image = findViewById(R.id.crop_image);
         crop_mark = findViewById(R.id.crop_mark);
 
         source = mcropped;

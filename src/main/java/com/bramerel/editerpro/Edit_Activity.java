@@ -136,25 +136,25 @@ public class Edit_Activity extends AppCompatActivity{
         setContentView(R.layout.activity_edit);
 
 
-        e_actionbar = (LinearLayout) findViewById(R.id.e_actionbar);
-        actionbar_draw = (LinearLayout) findViewById(R.id.actionbar_draw);
-        option_draw = (LinearLayout) findViewById(R.id.option_draw);
-        option = (LinearLayout) findViewById(R.id.option);
+        e_actionbar = findViewById(R.id.e_actionbar);
+        actionbar_draw = findViewById(R.id.actionbar_draw);
+        option_draw = findViewById(R.id.option_draw);
+        option = findViewById(R.id.option);
 
-        mPhotoEditorView = (PhotoEditorView) findViewById(R.id.photoEditorView);
+        mPhotoEditorView = findViewById(R.id.photoEditorView);
 
-        undo = (ImageView) findViewById(R.id.undo);
-        redo = (ImageView) findViewById(R.id.redo);
-        e_save = (ImageView) findViewById(R.id.e_save);
-        r_effect = (RecyclerView) findViewById(R.id.r_effect);
-        l_effect = (LinearLayout) findViewById(R.id.l_effect);
-        e_back = (ImageView) findViewById(R.id.e_back);
+        undo = findViewById(R.id.undo);
+        redo = findViewById(R.id.redo);
+        e_save = findViewById(R.id.e_save);
+        r_effect = findViewById(R.id.r_effect);
+        l_effect = findViewById(R.id.l_effect);
+        e_back = findViewById(R.id.e_back);
 
-        filter = (LinearLayout) findViewById(R.id.filter);
-        draw = (LinearLayout) findViewById(R.id.draw);
-        emoji = (LinearLayout) findViewById(R.id.emoji);
-        text = (LinearLayout) findViewById(R.id.text);
-        e_crop = (LinearLayout) findViewById(R.id.e_crop);
+        filter = findViewById(R.id.filter);
+        draw = findViewById(R.id.draw);
+        emoji = findViewById(R.id.emoji);
+        text = findViewById(R.id.text);
+        e_crop = findViewById(R.id.e_crop);
 
         // Text overlays can be resized with a pinch. The source bitmap is set further down from
         // Crop_Activity.mcropped, so the editor shows whatever Crop_Activity stored last.
@@ -290,8 +290,7 @@ public class Edit_Activity extends AppCompatActivity{
             public void onClick(View view) {
                 l_effect.setVisibility(View.VISIBLE);
                 option.setVisibility(View.GONE);
-                For_effect forEffect;
-                forEffect = new For_effect(Edit_Activity.this, e_list);
+                For_effect forEffect = new For_effect(Edit_Activity.this, e_list);
                 r_effect.setHasFixedSize(true);
                 r_effect.setLayoutManager(new LinearLayoutManager(Edit_Activity.this,
                         LinearLayoutManager.HORIZONTAL, false));
@@ -321,13 +320,13 @@ public class Edit_Activity extends AppCompatActivity{
                 actionbar_draw.setVisibility(View.VISIBLE);
 
                 //----------------------------------//
-                opecity = (SeekBar) findViewById(R.id.opecity);
-                thickness = (SeekBar) findViewById(R.id.thickness);
-                color = (ImageView) findViewById(R.id.color_brush);
-                erase = (ImageView) findViewById(R.id.erase);
-                sel_color = (TextView) findViewById(R.id.selected_color);
-                draw_done = (ImageView) findViewById(R.id.draw_done);
-                draw_cancle = (ImageView) findViewById(R.id.draw_cancle);
+                opecity = findViewById(R.id.opecity);
+                thickness = findViewById(R.id.thickness);
+                color = findViewById(R.id.color_brush);
+                erase = findViewById(R.id.erase);
+                sel_color = findViewById(R.id.selected_color);
+                draw_done = findViewById(R.id.draw_done);
+                draw_cancle = findViewById(R.id.draw_cancle);
 
                 //----------------------------------//
                 draw_cancle.setOnClickListener(new View.OnClickListener() {
@@ -510,9 +509,9 @@ public class Edit_Activity extends AppCompatActivity{
         mdialog.setContentView(view);
         Fb_nativebanner(view);
 
-        l_emoji = (RecyclerView) view.findViewById(R.id.l_emoji);
-        emoji_show = (TextView) view.findViewById(R.id.emoji_show);
-        e_can = (ImageView) view.findViewById(R.id.e_can);
+        l_emoji = view.findViewById(R.id.l_emoji);
+        emoji_show = view.findViewById(R.id.emoji_show);
+        e_can = view.findViewById(R.id.e_can);
 
         e_can.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -522,8 +521,7 @@ public class Edit_Activity extends AppCompatActivity{
             }
         });
 
-        For_emoji forEmoji;
-        forEmoji = new For_emoji(this, emojilist);
+        For_emoji forEmoji = new For_emoji(this, emojilist);
         l_emoji.setHasFixedSize(true);
         // Four emoji per row.
         l_emoji.setLayoutManager(new GridLayoutManager(this, 4));
@@ -552,11 +550,11 @@ public class Edit_Activity extends AppCompatActivity{
         mdialog.setContentView(view);
         Fb_nativebanner(view);
 
-        t_back = (ImageView) view.findViewById(R.id.t_back);
-        t_save = (ImageView) view.findViewById(R.id.t_save);
-        t_edittext = (EditText) view.findViewById(R.id.t_edittext);
-        t_color = (LinearLayout) view.findViewById(R.id.t_color);
-        grid_font = (GridView) view.findViewById(R.id.grid_font);
+        t_back = view.findViewById(R.id.t_back);
+        t_save = view.findViewById(R.id.t_save);
+        t_edittext = view.findViewById(R.id.t_edittext);
+        t_color = view.findViewById(R.id.t_color);
+        grid_font = view.findViewById(R.id.grid_font);
 
         // Reset on every open, so a font picked in an earlier session does not carry over.
         typeface_font = Typeface.defaultFromStyle(Typeface.NORMAL);
@@ -821,7 +819,7 @@ public class Edit_Activity extends AppCompatActivity{
      */
     private void admobBanner(View dialogView) {
 
-        com.google.android.gms.ads.AdView  bannerView = (com.google.android.gms.ads.AdView) dialogView.findViewById(R.id.adView);
+        com.google.android.gms.ads.AdView  bannerView = dialogView.findViewById(R.id.adView);
         bannerView.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerView.loadAd(adRequest);
@@ -902,7 +900,7 @@ public class Edit_Activity extends AppCompatActivity{
         nativeBannerAd.loadAd();
         final Handler h = new Handler();
         // 600000 ms is 10 minutes.
-        long delay = 600000l;
+        long delay = 600000L;
         h.postDelayed(new Runnable() {
             public void run() {
                 // After 10 minutes the same ad is inflated again, unless it has been invalidated
@@ -941,14 +939,14 @@ public class Edit_Activity extends AppCompatActivity{
         nativeBannerAd.unregisterView();
 
         // Add the ad layout to the container
-        ViewGroup adContainer = (ViewGroup) dialogView.findViewById(R.id.native_banner_ad_container);
+        ViewGroup adContainer = dialogView.findViewById(R.id.native_banner_ad_container);
         // attachToRoot is false, so the layout gets the container's params and is then added
         // explicitly. The fb_nativebanner root must be a LinearLayout or the cast throws.
         LinearLayout adViews = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_nativebanner, adContainer, false);
         adContainer.addView(adViews);
 
         // Add the AdOptionsView
-        RelativeLayout adChoicesContainer = (RelativeLayout) adViews.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adViews.findViewById(R.id.ad_choices_container);
         // native_banner_ad_container must be a NativeAdLayout, or this cast throws
         // ClassCastException.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, (NativeAdLayout) adContainer);
@@ -957,11 +955,11 @@ public class Edit_Activity extends AppCompatActivity{
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) adViews.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adViews.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adViews.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIcon = (AdIconView) adViews.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adViews.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adViews.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adViews.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adViews.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIcon = adViews.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adViews.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text.
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());

@@ -16,7 +16,7 @@ public class Show_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_show);
 
         File file = (File) getIntent().getSerializableExtra("imagefile");
-        ImageView show_image = (ImageView) findViewById(R.id.show_image);
+        ImageView show_image = findViewById(R.id.show_image);
         show_image.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
     }
 }

@@ -152,8 +152,7 @@ public class For_creation extends RecyclerView.Adapter<For_creation.ViewHolder> 
      * loaded, failed or closed AdMob fallback. Each call replaces the previous interstitialAd.
      */
     private void loadInterstitial(int position) {
-        final ProgressDialog progressDialog;
-        progressDialog = ProgressDialog.show(activity, activity.getResources().getString(R.string.app_name), "Don't Touch the Screen, Please Wait... .");
+        final ProgressDialog progressDialog = ProgressDialog.show(activity, activity.getResources().getString(R.string.app_name), "Don't Touch the Screen, Please Wait... .");
         AdSettings.addTestDevice(activity.getResources().getString(R.string.FB_TestngID));
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(activity, "YOUR_FACEBOOK_PLACEMENT_ID");

@@ -71,7 +71,7 @@ public class For_font extends BaseAdapter {
         View view = inflater.inflate(R.layout.item_font, parent, false);
         // The layout must contain a TextView with id i_text. If it does not, findViewById returns
         // null and the first setTypeface call throws a NullPointerException.
-        TextView fontName = (TextView) view.findViewById(R.id.i_text);
+        TextView fontName = view.findViewById(R.id.i_text);
 
         // Maps a grid position to an asset file name. The mapping is not simply position + 1. From
         // position 12 onward the file numbers run ahead of the position; for example, position 12
