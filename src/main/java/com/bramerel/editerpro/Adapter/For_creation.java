@@ -130,7 +130,7 @@ public class For_creation extends RecyclerView.Adapter<For_creation.ViewHolder> 
         try {
             imagesFolder.mkdirs();
 
-            File file = new File(String.valueOf(list[index]));
+            File file = list[index];
             FileOutputStream out = new FileOutputStream(file);
             // PNG is lossless, so the quality value 90 has no effect.
             image.compress(Bitmap.CompressFormat.PNG, 90, out);
