@@ -919,7 +919,9 @@ public class Edit_Activity extends AppCompatActivity{
 
             }
         }, delay);
-        // The re-check belongs to the dialog opened now and is dropped when that dialog closes.
+        // The re-check belongs to the dialog opened now and is dropped when that dialog closes;
+        // the owner lets onDestroy tell this activity's dialog from another editor's.
+        mdialog.setOwnerActivity(this);
         mdialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +50,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest {
+    private ActivityController<Edit_Activity> controller;
     private Edit_Activity activity;
     private PhotoEditorView photo;
 
@@ -61,7 +63,8 @@ public class EditActivityTest {
     }
 
     private void open(Intent intent) {
-        activity = Robolectric.buildActivity(Edit_Activity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(Edit_Activity.class, intent).setup();
+        activity = controller.get();
         photo = (PhotoEditorView) activity.findViewById(R.id.photoEditorView);
         idle();
     }
@@ -209,6 +212,10 @@ public class EditActivityTest {
         grid.getChildAt(2).performClick();
         assertFalse(Edit_Activity.mdialog.isShowing());
         assertEquals(Edit_Activity.emojilist.get(2), ((TextView) overlay()).getText().toString());
+
+        click(R.id.emoji);
+        controller.destroy();
+        assertFalse(Edit_Activity.mdialog.isShowing());
     }
 
     @Test
